@@ -133,7 +133,7 @@ public class PairList {
         return this.list.retainAll(c.getList());
     }
 
-    public Object set(int index, PairList element) {
+    public Object set(int index, PairEntry element) {
         return this.list.set(index, element);
     }
 

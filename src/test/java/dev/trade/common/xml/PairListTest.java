@@ -82,6 +82,14 @@ public class PairListTest {
     }
 
     @Test
+    public void setReplacesPair() {
+        PairList pairs = list("ab");
+        assertEquals(e("a"), pairs.set(0, e("c")));
+        assertEquals(e("c"), pairs.get(0));
+        assertArrayEquals(new PairEntry[] {e("c"), e("b")}, pairs.toArray());
+    }
+
+    @Test
     public void walk() {
         PairList pairs = list("abc");
         ListIterator it = pairs.listIterator();
